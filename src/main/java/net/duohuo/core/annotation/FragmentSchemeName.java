@@ -1,0 +1,5 @@
+package net.duohuo.core.annotation;
+
+public @interface FragmentSchemeName {
+    String value();
+}
