@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import com.alibaba.fastjson.JSON;
 
 import java.net.URL;
-import java.util.List;
 import java.util.Scanner;
 
 public class DataPageAdapter extends ArrayAdapter<Object> {
@@ -27,7 +26,7 @@ public class DataPageAdapter extends ArrayAdapter<Object> {
     public void refresh() {
         new Thread(() -> {
             try {
-                List items = JSON.parseArray(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next(), itemClass);
+                var items = JSON.parseArray(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next(), itemClass);
                 handler.post(() -> {
                     clear();
                     addAll(items);

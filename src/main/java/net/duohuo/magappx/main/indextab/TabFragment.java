@@ -9,7 +9,6 @@ public class TabFragment extends Fragment {
         return null;
     }
 
-    // A tab that can reload overrides this.
     public void refresh() {
     }
 }
